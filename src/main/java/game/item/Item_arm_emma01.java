@@ -1,0 +1,23 @@
+package game.item;
+
+import game.chara.Chara;
+import game.main.MainFrame;
+import game.obj.Obj;
+
+// アイテム 人形
+public class Item_arm_emma01 extends Item {
+	
+	public Item_arm_emma01(){
+		super(type_arm, "きせかえ人形", 0, 8);
+	}
+	
+	public void use_act(int num, MainFrame mf, Chara chara, Obj obj){
+		if(chara.getName().equals("エマ　")){
+			chara.setArm(parameter);
+			mf.playSE(18, 1f);
+			mf.speak(chara.getName() + "は" + name + "をそうびした！", "", "");
+		}else{
+			mf.speak(chara.getName() + "は" + name + "を", "そうびできない...", "");
+		}
+	}
+}

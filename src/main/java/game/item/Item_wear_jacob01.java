@@ -1,0 +1,25 @@
+package game.item;
+
+import game.chara.Chara;
+import game.main.MainFrame;
+import game.obj.Obj;
+
+public class Item_wear_jacob01 extends Item{
+
+	public Item_wear_jacob01() {
+		super(5, "花柄ネクタイ", 0, 4);
+	}
+
+	@Override
+	public void use_act(int num, MainFrame mf, Chara chara, Obj obj) {
+		// Only an exact name match equips; the item stays in inventory whether or not it equips.
+		if(chara.getName().equals("ヤコブ")){
+			chara.setWear(parameter);
+			mf.playSE(18, 1.0f);
+			mf.speak(chara.getName() + "は" + name + "をそうびした！", "", "");
+		}else{
+			mf.speak(chara.getName() + "は" + name + "を", "そうびできない...", "");
+		}
+	}
+
+}

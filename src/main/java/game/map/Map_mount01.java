@@ -1,0 +1,24 @@
+package game.map;
+
+import game.Eye.R;
+import game.main.MainFrame;
+
+public class Map_mount01 extends Map {
+
+	public Map_mount01(int tempX, int tempY, int tempOri) {
+		super(6, tempX, tempY, "リトル・ロック山脈", R.drawable.mount01, R.raw.city01, "", "", "", tempOri);
+	}
+
+	@Override
+	public void visit2(MainFrame mf) {
+		// setBgm is never called here, so this map changes no music.
+		mf.setBackGra(gra_id);
+	}
+	
+	@Override
+	public void visit3(MainFrame mf, int encount) {
+		// No text is set and no encounter runs, so the map stays closed.
+		mf.speak("空高くそびえる山脈。", "越えていくのは無理そうだ...", "");
+	}
+
+}
