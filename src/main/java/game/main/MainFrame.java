@@ -1271,6 +1271,7 @@ public class MainFrame {
     				throw new RuntimeException(e);
     			}
         	}
+        	else item[i] = null;
         }
         for(int i=0; i<20; i++) story[i] = pref.getInt("story"+i, 0);
         
@@ -1721,6 +1722,7 @@ public class MainFrame {
 				saveMoney(money);
 				for(int i=0; i<300; i++) draw();
 				stage = -1;
+				staff_roll = 0;
 			}
 		}
 	}

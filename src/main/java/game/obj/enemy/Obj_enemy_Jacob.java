@@ -75,11 +75,11 @@ public class Obj_enemy_Jacob extends Obj_enemy{
 		//ヤコブ専用装備
 		int item_id = mf.getClearedArm(2);
 		Item i;
-		// Ids 12, 20, 16 and 35 pick pieces 01, 02, 03 and 04 in that order; any other id yields
+		// Ids 12, 20, 26 and 35 pick pieces 01, 02, 03 and 04 in that order; any other id yields
 		// 05.
 		if(item_id == 12) i = new Item_arm_jacob01();
 		else if(item_id == 20) i = new Item_arm_jacob02();
-		else if(item_id == 16) i = new Item_arm_jacob03();
+		else if(item_id == 26) i = new Item_arm_jacob03();
 		else if(item_id == 35) i = new Item_arm_jacob04();
 		else i = new Item_arm_jacob05();
 		mf.playSE(15,1f);
