@@ -3,6 +3,8 @@ package game.main;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -10,17 +12,23 @@ import android.view.ViewGroup;
 
 import host.ShadowDisplaySurfaceView;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Plays MainActivity with touches, as a person would, and reads what its screen shows. */
 class Player {
+	static final int TALK = 0, SEARCH = 1, EAT = 2, SLEEP = 3, RAID = 4, STATUS = 5, FIGHT = 6, SAVE = 7, TITLE = 8, ITEM = 10;
+
 	final ActivityController<MainActivity> controller;
 	final MainActivity activity;
 	final ShadowDisplaySurfaceView.Screen screen;
 	private static volatile Throwable crash;
+	private final Set<String> seen = new HashSet<>();
 
 	Player() {
 		crash = null;
@@ -58,6 +66,16 @@ class Player {
 		return false;
 	}
 
+	/** Whether the screen has shown a text that contains this one since the last forget(). */
+	boolean showed(String text) {
+		for(String s : seen) if(s.contains(text)) return true;
+		return false;
+	}
+
+	void forget() {
+		seen.clear();
+	}
+
 	/** Waits one display frame or more. */
 	void frames(int n) {
 		long end = screen.frames() + n;
@@ -66,6 +84,7 @@ class Player {
 			if(crash != null) throw new AssertionError("game thread died", crash);
 			if(SystemClock.uptimeMillis() > deadline) fail("no frames; screen: " + screen.texts());
 			shadowOf(Looper.getMainLooper()).idle();
+			seen.addAll(screen.texts());
 			try {
 				Thread.sleep(2);
 			} catch(InterruptedException e) {
@@ -85,7 +104,7 @@ class Player {
 	/** Waits until the texts on screen stay the same for a few frames. */
 	List<String> settle() {
 		List<String> last = screen.texts();
-		for(int same = 0; same < 8; ) {
+		for(int same = 0; same < 10; ) {
 			frames(1);
 			List<String> now = screen.texts();
 			same = now.equals(last) ? same + 1 : 0;
@@ -113,6 +132,87 @@ class Player {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		for(int i = 1; i <= steps; i++) touch(MotionEvent.ACTION_MOVE, x + dx * i, y + dy * i);
 		touch(MotionEvent.ACTION_UP, x + dx * steps, y + dy * steps);
+	}
+
+	/** Whether the game waits for a tap after a message: its prompt blinks at (514, 450). */
+	boolean prompting() {
+		settle();
+		for(int i = 0; i < 31; i++, frames(1)) if(screen.frame().getPixel(514, 450) == Color.rgb(255, 230, 40)) return true;
+		return false;
+	}
+
+	/** Taps on until no message waits. */
+	void finish() {
+		while(prompting()) tap(300, 400);
+	}
+
+	/** Picks a row of the choice box whose first row is shown: drags down the rows, then taps. */
+	void choose(String first, int row) {
+		waitFor(first);
+		settle();
+		if(row > 0) drag(427, 240, 0, -60, row);
+		tap(427, 240);
+	}
+
+	/** Scrolls the command box to a command (ITEM + n for item n) and taps it. */
+	void command(int action) {
+		settle();
+		drag(700, 310, 0, 60, 40);
+		int steps = action <= 8 ? action : action - 1;
+		if(steps > 0) drag(700, 440, 0, -60, steps);
+		tap(700, 415);
+	}
+
+	/** Walks one area: dx 1 is east (x+1), dy 1 is south (y+1). The finger goes the other way. */
+	void walk(int dx, int dy) {
+		settle();
+		drag(300, 200, -50 * dx, -50 * dy, 3);
+		frames(45);
+	}
+
+	/** Walks back and forth from (x, y) to (x+1, y) until an enemy appears. */
+	void meetEnemy() {
+		for(int i = 0; i < 60; i++) {
+			walk(i % 2 == 0 ? 1 : -1, 0);
+			settle();
+			if(shows("があらわれた！")) return;
+			finish();
+		}
+		fail("no enemy");
+	}
+
+	/** Fights, every member with the given row (0 なぐる, 1 まもる), until the text is shown. */
+	void fight(int row, String end) {
+		for(int i = 0; i < 100 && !showed(end); i++) {
+			command(FIGHT);
+			for(int m = 0; m < 3; m++) if(frame().getChara()[m].getHP() > 0) choose("なぐる", row);
+			while(!showed(end) && prompting()) tap(300, 400);
+		}
+		if(!showed(end)) fail("never came: " + end);
+	}
+
+	/** Goes from the title to the saved game. */
+	void continueGame() {
+		title();
+		tap(100, 100);
+		choose("つづきから", 0);
+		waitFor("はなす");
+		settle();
+	}
+
+	/** Waits for the title with its music. */
+	void title() {
+		waitFor("Eye");
+		frames(70);
+	}
+
+	static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("save", 0);
+	}
+
+	/** A continuable save of John alone at (x, y); tests add what they need before commit(). */
+	static SharedPreferences.Editor save(int x, int y, int money) {
+		return prefs().edit().putInt("be_continue", 1).putInt("px", x).putInt("py", y).putInt("money", money).putInt("chara0", 1);
 	}
 
 	/** Goes on after a message, once it is fully typed. */

@@ -1,0 +1,13 @@
+package game.main;
+
+import org.junit.After;
+
+/** Each test plays one MainActivity, ended after the test. */
+abstract class PlayTest {
+	Player p;
+
+	@After
+	public void close() throws InterruptedException {
+		if(p != null) p.close();
+	}
+}
