@@ -18,7 +18,7 @@ public class MainActivityTest {
 	private Player p;
 
 	@After
-	public void close() throws InterruptedException {
+	public void close() {
 		p.close();
 	}
 

@@ -7,7 +7,7 @@ abstract class PlayTest {
 	Player p;
 
 	@After
-	public void close() throws InterruptedException {
+	public void close() {
 		if(p != null) p.close();
 	}
 }

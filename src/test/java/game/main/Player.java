@@ -40,10 +40,14 @@ class Player {
 	}
 
 	/** Ends the activity and waits until its game thread has released everything. */
-	void close() throws InterruptedException {
+	void close() {
 		controller.pause().stop().destroy();
 		Thread game = field(MainActivity.class, activity, "thread");
-		if(game != null) game.join(10_000);
+		try {
+			if(game != null) game.join(10_000);
+		} catch(InterruptedException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	MainFrame frame() {
@@ -134,10 +138,20 @@ class Player {
 		touch(MotionEvent.ACTION_UP, x + dx * steps, y + dy * steps);
 	}
 
-	/** Whether the game waits for a tap after a message: its prompt blinks at (514, 450). */
+	/** Whether the game waits for a tap after a message: its yellow prompt blinks at (514, 450). */
 	boolean prompting() {
-		settle();
-		for(int i = 0; i < 31; i++, frames(1)) if(screen.frame().getPixel(514, 450) == Color.rgb(255, 230, 40)) return true;
+		List<String> last = screen.texts();
+		for(int quiet = 0; quiet < 45; quiet++) {
+			frames(1);
+			List<String> now = screen.texts();
+			if(!now.equals(last)) {
+				quiet = 0;
+				last = now;
+			} else {
+				int c = screen.frame().getPixel(514, 450);
+				if(Color.red(c) > 200 && Color.green(c) > 180 && Color.blue(c) < 100) return true;
+			}
+		}
 		return false;
 	}
 
@@ -197,6 +211,7 @@ class Player {
 		tap(100, 100);
 		choose("つづきから", 0);
 		waitFor("はなす");
+		frames(60);
 		settle();
 	}
 
