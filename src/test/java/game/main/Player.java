@@ -210,7 +210,7 @@ class Player {
 		title();
 		tap(100, 100);
 		choose("つづきから", 0);
-		waitFor("はなす");
+		waitFor("】");
 		frames(60);
 		settle();
 	}
