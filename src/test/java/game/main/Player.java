@@ -76,6 +76,10 @@ class Player {
 		return false;
 	}
 
+	Set<String> seenTexts() {
+		return seen;
+	}
+
 	void forget() {
 		seen.clear();
 	}
@@ -98,7 +102,11 @@ class Player {
 	}
 
 	void waitFor(String text) {
-		for(int i = 0; i < 3000; i++) {
+		waitFor(text, 3000);
+	}
+
+	void waitFor(String text, int frames) {
+		for(int i = 0; i < frames; i++) {
 			if(shows(text)) return;
 			frames(1);
 		}
@@ -155,6 +163,12 @@ class Player {
 		return false;
 	}
 
+	/** Whether the field with its commands is shown, not faded: the status window keeps its colour. */
+	boolean ready() {
+		int c = screen.frame().getPixel(240, 112);
+		return shows("】") && Color.blue(c) > 60 && Color.red(c) < 40;
+	}
+
 	/** Taps on until no message waits. */
 	void finish() {
 		while(prompting()) tap(300, 400);
@@ -200,7 +214,10 @@ class Player {
 		for(int i = 0; i < 100 && !showed(end); i++) {
 			command(FIGHT);
 			for(int m = 0; m < 3; m++) if(frame().getChara()[m].getHP() > 0) choose("なぐる", row);
-			while(!showed(end) && prompting()) tap(300, 400);
+			for(int j = 0; j < 100 && !showed(end); j++) {
+				if(prompting()) tap(300, 400);
+				else if(ready()) break;
+			}
 		}
 		if(!showed(end)) fail("never came: " + end);
 	}
