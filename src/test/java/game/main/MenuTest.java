@@ -45,12 +45,7 @@ public class MenuTest extends PlayTest {
 
 		// Bought after saving: back at the title and on, the saved empty bag and money return.
 		p.walk(0, 1);
-		p.command(Player.TALK);
-		p.nextUntil("ソフビ人形");
-		p.choose("ソフビ人形", 0);
-		p.nextUntil("よろしいですか？");
-		p.next();
-		p.choose("はい", 0);
+		p.buyFirstToy();
 		p.finish();
 		assertEquals("ソフビ人形", p.frame().getItemName(0));
 		p.command(Player.TITLE);

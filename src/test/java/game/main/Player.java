@@ -222,6 +222,16 @@ class Player {
 		if(!showed(end)) fail("never came: " + end);
 	}
 
+	/** Asks the toy shop clerk for the first toy and says yes to the price. */
+	void buyFirstToy() {
+		command(TALK);
+		nextUntil("ソフビ人形");
+		choose("ソフビ人形", 0);
+		nextUntil("よろしいですか？");
+		next();
+		choose("はい", 0);
+	}
+
 	/** Goes from the title to the saved game. */
 	void continueGame() {
 		title();

@@ -9,27 +9,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest extends PlayTest {
 
-	private void buyFirstToy() {
-		p.command(Player.TALK);
-		p.nextUntil("ソフビ人形");
-		p.choose("ソフビ人形", 0);
-		p.nextUntil("よろしいですか？");
-		p.next();
-		p.choose("はい", 0);
-	}
-
 	@Test
 	public void buyingTakesThePriceAndFillsTheBagButTooLittleMoneyIsRefused() {
 		Player.save(8, 25, 100).commit();
 		p = new Player();
 		p.continueGame();
-		buyFirstToy();
+		p.buyFirstToy();
 		p.waitFor("「ありがとうございます」");
 		p.finish();
 		assertEquals(20, p.frame().getMoney());
 		assertEquals("ソフビ人形", p.frame().getItemName(0));
 
-		buyFirstToy();
+		p.buyFirstToy();
 		p.waitFor("「お金がたりませんよ...」");
 		p.finish();
 		assertEquals(20, p.frame().getMoney());

@@ -29,14 +29,18 @@ public class TitleTest extends PlayTest {
 		assertEquals(-1, Player.prefs().getInt("chara0", 0));
 	}
 
-	@Test
-	public void newGameDreamsThenLetsMoneyChooseTheLeaderAtHomeWithAnEmptyBag() {
-		Player.save(5, 5, 1200).putString("item0", "game.item.Item_pizza").commit();
+	private void newGame() {
 		p = new Player();
 		p.title();
 		p.tap(100, 100);
 		p.choose("つづきから", 1);
 		p.choose("やっぱりやめる", 1);
+	}
+
+	@Test
+	public void newGameDreamsThenLetsMoneyChooseTheLeaderAtHomeWithAnEmptyBag() {
+		Player.save(5, 5, 1200).putString("item0", "game.item.Item_pizza").commit();
+		newGame();
 		p.nextUntil("あなたは...？");
 		p.next();
 		p.choose("おとこのこ", 2);
@@ -51,11 +55,7 @@ public class TitleTest extends PlayTest {
 
 	@Test
 	public void newGameWithLittleMoneyStartsWithJohn() {
-		p = new Player();
-		p.title();
-		p.tap(100, 100);
-		p.choose("つづきから", 1);
-		p.choose("やっぱりやめる", 1);
+		newGame();
 		p.nextUntil("【エーシティ・わが家】");
 		assertEquals("ジョン", p.frame().getChara()[0].getName());
 		assertFalse(p.showed("あなたは...？"));
