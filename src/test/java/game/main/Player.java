@@ -114,7 +114,7 @@ class Player {
 	}
 
 	/** Waits until the texts on screen stay the same for a few frames. */
-	List<String> settle() {
+	void settle() {
 		List<String> last = screen.texts();
 		for(int same = 0; same < 10; ) {
 			frames(1);
@@ -122,7 +122,6 @@ class Player {
 			same = now.equals(last) ? same + 1 : 0;
 			last = now;
 		}
-		return last;
 	}
 
 	void touch(int action, float x, float y) {
