@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -82,13 +84,18 @@ public class BattleTest extends PlayTest {
 		assertTrue(p.showed("逃げきれた！") || p.showed("逃げきれない..."));
 	}
 
-	/** Walks onto a boss, beats it, and checks the skill and the story flag it leaves. */
+	/** Walks onto a boss, sees it, beats it, and checks the skill and the story flag it leaves. */
 	private void beatBoss(SharedPreferences.Editor save, int dx, int dy, String boss, int flag, int skill) {
 		save.commit();
 		p = new Player();
 		p.continueGame();
 		p.walk(dx, dy);
 		p.waitFor(boss + "があらわれた！");
+		// The boss stands out from the area behind it.
+		Bitmap shown = p.screen.frame();
+		int sprite = shown.getPixel(427, 200), area = shown.getPixel(20, 200);
+		assertTrue(boss + " can't be seen", Math.abs(Color.red(sprite) - Color.red(area)) + Math.abs(Color.green(sprite) - Color.green(area))
+				+ Math.abs(Color.blue(sprite) - Color.blue(area)) >= 90);
 		p.fight(0, "を習得した！");
 		p.finish();
 		assertEquals(1, p.frame().getStory(flag));
