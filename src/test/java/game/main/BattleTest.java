@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -94,8 +93,7 @@ public class BattleTest extends PlayTest {
 		// The boss stands out from the area behind it.
 		Bitmap shown = p.screen.frame();
 		int sprite = shown.getPixel(427, 200), area = shown.getPixel(20, 200);
-		assertTrue(boss + " can't be seen", Math.abs(Color.red(sprite) - Color.red(area)) + Math.abs(Color.green(sprite) - Color.green(area))
-				+ Math.abs(Color.blue(sprite) - Color.blue(area)) >= 90);
+		assertTrue(boss + " can't be seen", Player.distance(sprite, area) >= 90);
 		p.fight(0, "を習得した！");
 		p.finish();
 		assertEquals(1, p.frame().getStory(flag));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 import game.Eye.R;
 import org.junit.Test;
@@ -89,6 +88,6 @@ public class ItemTest extends PlayTest {
 	}
 
 	private static boolean near(int a, int b) {
-		return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b)) < 16;
+		return Player.distance(a, b) < 16;
 	}
 }

@@ -162,6 +162,11 @@ class Player {
 		return false;
 	}
 
+	/** How far apart two colours are: |ΔR|+|ΔG|+|ΔB|. */
+	static int distance(int a, int b) {
+		return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b)) + Math.abs(Color.blue(a) - Color.blue(b));
+	}
+
 	/** Whether the field with its commands is shown, not faded: the status window keeps its colour. */
 	boolean ready() {
 		int c = screen.frame().getPixel(240, 112);
