@@ -1,6 +1,7 @@
 package game.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -31,6 +32,33 @@ public class BattleTest extends PlayTest {
 		p.fight(0, "たたかいに勝利した！");
 		p.finish();
 		assertTrue(p.frame().getMoney() > 0);
+	}
+
+	@Test
+	public void aChickensCorpseHealsOnceAndIsThenGone() {
+		hero(9, 30, 200).putInt("chara_HP0", 400).commit();
+		p = new Player();
+		p.continueGame();
+		// Walks between (9, 30) and (10, 30), beating whatever else appears, until a chicken does.
+		for(int i = 0; i < 300 && !p.shows("ニワトリがあらわれた！"); i++) {
+			int x = Player.field(MainFrame.class, null, "px");
+			p.walk(x == 9 ? 1 : -1, 0);
+			p.settle();
+			if(p.shows("があらわれた！") && !p.shows("ニワトリ")) p.fight(0, "たたかいに勝利した！");
+			p.finish();
+			p.forget();
+		}
+		p.fight(0, "たたかいに勝利した！");
+		p.finish();
+		int hp = p.frame().getChara()[0].getHP();
+		p.command(Player.EAT);
+		p.nextUntil("うまい！");
+		p.finish();
+		assertEquals(hp + 30, p.frame().getChara()[0].getHP());
+		p.forget();
+		p.command(Player.EAT);
+		p.finish();
+		assertFalse(p.showed("シカバネを食べようとした！"));
 	}
 
 	@Test

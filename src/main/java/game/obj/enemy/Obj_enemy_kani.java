@@ -3,6 +3,7 @@ package game.obj.enemy;
 import game.Eye.R;
 import game.chara.Chara;
 import game.main.MainFrame;
+import game.obj.Obj_null;
 
 public class Obj_enemy_kani extends Obj_enemy {
 	
@@ -27,6 +28,7 @@ public class Obj_enemy_kani extends Obj_enemy {
 	    	mf.playSE(16,1.0f);
 			mf.speak("なかなか いける！", "", "");
 			mf.resetText();
+			mf.setObj(new Obj_null());
 	    	b = true;
 	    }else{
 	    	b = false;

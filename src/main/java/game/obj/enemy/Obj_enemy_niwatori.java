@@ -3,6 +3,7 @@ package game.obj.enemy;
 import game.Eye.R;
 import game.chara.Chara;
 import game.main.MainFrame;
+import game.obj.Obj_null;
 
 public class Obj_enemy_niwatori extends Obj_enemy {
 	
@@ -26,6 +27,7 @@ public class Obj_enemy_niwatori extends Obj_enemy {
 	          mf.playSE(16, 1);
 	    	  mf.speak("うまい！", "", "");
 	    	  mf.resetText();
+	    	  mf.setObj(new Obj_null());
 	      } else {
 	      	  return false;
 	      }

@@ -3,6 +3,7 @@ package game.obj.enemy;
 import game.Eye.R;
 import game.chara.Chara;
 import game.main.MainFrame;
+import game.obj.Obj_null;
 
 public class Obj_enemy_tomato extends Obj_enemy{
 
@@ -37,6 +38,7 @@ public class Obj_enemy_tomato extends Obj_enemy{
 		mf.playSE(16,1.0f);
 		mf.speak("なかなか いける！","","");
 		mf.resetText();
+		mf.setObj(new Obj_null());
 		skip = true;
 	}
 	return skip;
