@@ -27,6 +27,7 @@ public class Map_city01_MyHome extends Map{
 	public void act1_speak(MainFrame mf,Chara[] chara){
 		if(mf.getChara()[0].getName().equals("ヤコブ")){
 			mf.speak("家にはだれもいない...","","");
+			mf.resetText();
 		}
 		else{
 			mf.speak("ママ","「...そう。いくところができたのね。","いってらっしゃい」");

@@ -157,7 +157,7 @@ public class Obj_enemy extends Obj{
 			mf.speak(ch[0].getName()+"はねむろうとした！","","");
 
 			this.battle(mf,ch);
-			mf.speak("起こされてしまった...","","");
+			if(this.type==2)mf.speak("起こされてしまった...","","");
 		}
 		return act;
 	}
@@ -674,6 +674,7 @@ public class Obj_enemy extends Obj{
 			int i=0;
 			for(i=0;i<mf.getCharaNum();i++){
 				ch[i].setGuard(10);
+				ch[i].setSguard(10);
 			}
 			mf.speak("逃げきれた！","","");
 			mf.startBgm();
