@@ -39,14 +39,13 @@ public class BattleTest extends PlayTest {
 		hero(9, 30, 200).putInt("chara_HP0", 400).commit();
 		p = new Player();
 		p.continueGame();
-		// Walks between (9, 30) and (10, 30), beating whatever else appears, until a chicken does.
-		for(int i = 0; i < 300 && !p.shows("ニワトリがあらわれた！"); i++) {
-			int x = Player.field(MainFrame.class, null, "px");
-			p.walk(x == 9 ? 1 : -1, 0);
-			p.settle();
-			if(p.shows("があらわれた！") && !p.shows("ニワトリ")) p.fight(0, "たたかいに勝利した！");
+		p.meetEnemy();
+		// Beats whatever else appears until a chicken does.
+		for(int i = 0; i < 60 && !p.shows("ニワトリがあらわれた！"); i++) {
+			p.fight(0, "たたかいに勝利した！");
 			p.finish();
 			p.forget();
+			p.meetEnemy();
 		}
 		p.fight(0, "たたかいに勝利した！");
 		p.finish();

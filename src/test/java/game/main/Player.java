@@ -202,10 +202,12 @@ class Player {
 		frames(45);
 	}
 
-	/** Walks back and forth from (x, y) to (x+1, y) until an enemy appears. */
+	/** Walks back and forth between the saved (x, y) and (x+1, y) until an enemy appears. */
 	void meetEnemy() {
+		int home = prefs().getInt("px", 0);
 		for(int i = 0; i < 60; i++) {
-			walk(i % 2 == 0 ? 1 : -1, 0);
+			int x = field(MainFrame.class, null, "px");
+			walk(x == home ? 1 : -1, 0);
 			settle();
 			if(shows("があらわれた！")) return;
 			finish();
