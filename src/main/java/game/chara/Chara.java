@@ -229,9 +229,9 @@ public class Chara {
 	}
 
 	/**
-	 * tmp is the index in mf.getChara() of the member healed by 深呼吸.
+	 * target is the index in mf.getChara() of the member healed by 深呼吸.
 	 */
-	public void act9_phychic(int psychic, MainFrame mf, Obj obj, int tmp) {
+	public void act9_phychic(int psychic, MainFrame mf, Obj obj, int target) {
 
 		// 相手をとらえられるか判定
 		if(obj.getDegree() == 0 || !((name.equals("ジョン") && obj.getDegree() != 1) || (name.equals("エマ　") && obj.getDegree() != 2) || (name.equals("ヤコブ") && obj.getDegree() != 3))) {
@@ -273,14 +273,14 @@ public class Chara {
 
 						// Goes through setHP, so a member at 0 HP gets nothing and the check below
 						// reports it.
-						mf.getChara()[tmp].setHP(mf.getChara()[tmp].getHP() + 30);
+						mf.getChara()[target].setHP(mf.getChara()[target].getHP() + 30);
 
 						mf.playSE(16, 1.0f);
 
-						if(mf.getChara()[tmp].getHP() > 0)
-							mf.speak(mf.getChara()[tmp].getName() + "のHPが30かいふくした！", "", "");
+						if(mf.getChara()[target].getHP() > 0)
+							mf.speak(mf.getChara()[target].getName() + "のHPが30かいふくした！", "", "");
 						else
-							mf.speak(mf.getChara()[tmp].getName() + "には もう効果がない...", "", "");
+							mf.speak(mf.getChara()[target].getName() + "には もう効果がない...", "", "");
 					}
 
 					if(satk_name[1][psychic].equals("バリア")) {

@@ -8,10 +8,10 @@ import game.obj.Obj_null;
 
 public class Map_city03_Houses extends Map{
 
-	public Map_city03_Houses(int tempX, int tempY, int tempOri) {
+	public Map_city03_Houses(int x, int y, int crop) {
 		// Uses the shorter constructor: no battle music and none of the five trailing numbers the
 		// field maps pass.
-		super(0, tempX, tempY, "シービレッジ・民家", R.drawable.city03_01, R.raw.city03, "村に点々とある家のひとつ。", "ときおり だれかの 声がする。", "", tempOri);
+		super(0, x, y, "シービレッジ・民家", R.drawable.city03_01, R.raw.city03, "村に点々とある家のひとつ。", "ときおり だれかの 声がする。", "", crop);
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public class Map_city03_Houses extends Map{
 	}
 
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		mf.setText(text0, text1, text2);
 		// This map sets an Obj_null and starts no encounter.
 		Obj obj = new Obj_null();

@@ -16,8 +16,8 @@ import game.obj.Obj_null;
 
 public class Map_city03_Shop extends Map{
 
-	public Map_city03_Shop(int tempX, int tempY, int tempOri) {
-		super(0, tempX, tempY, "シービレッジ・お店", R.drawable.city03_04,R.raw.city03, "村にひとつだけある", "いろんなものを とりそろえたお店。", "", tempOri);
+	public Map_city03_Shop(int x, int y, int crop) {
+		super(0, x, y, "シービレッジ・お店", R.drawable.city03_04,R.raw.city03, "村にひとつだけある", "いろんなものを とりそろえたお店。", "", crop);
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class Map_city03_Shop extends Map{
 	}
 
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		mf.setText(text0, text1, text2);
 		Obj obj = new Obj_null();
 		mf.setObj(obj);

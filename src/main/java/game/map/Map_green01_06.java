@@ -4,9 +4,9 @@ import game.Eye.R;
 
 public class Map_green01_06 extends Map {
 
-	public Map_green01_06(int tempX, int tempY, int tempOri) {
+	public Map_green01_06(int x, int y, int crop) {
 		// Type 1 map. It uses the same trailing numbers as Map_green01_01.
-		super(1, tempX, tempY, "ピオリア草原", R.drawable.green01_06, R.raw.green01, R.raw.battle01, "背の高い草が行く手を阻む。", "", "", tempOri, 1, 1, 2, 3, 4);
+		super(1, x, y, "ピオリア草原", R.drawable.green01_06, R.raw.green01, R.raw.battle01, "背の高い草が行く手を阻む。", "", "", crop, 1, 1, 2, 3, 4);
 	}
 	
 }

@@ -7,12 +7,12 @@ import game.main.MainFrame;
 
 public class Map_green03_01 extends Map {
 
-	public Map_green03_01(int tempX, int tempY, int tempOri) {
-		super(1, tempX, tempY, "オマハの森", R.drawable.green03_01, R.raw.green03, R.raw.battle03, "静かだが深い森。", "普段は誰も近よらないという...", "", tempOri, 22, 22, 23, 23, 24);
+	public Map_green03_01(int x, int y, int crop) {
+		super(1, x, y, "オマハの森", R.drawable.green03_01, R.raw.green03, R.raw.battle03, "静かだが深い森。", "普段は誰も近よらないという...", "", crop, 22, 22, 23, 23, 24);
 	}
 
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		mf.setText(text0, text1, text2);
 
 		// The boat is offered only at tile 14,19 while story flag 13 is 0. No encounter check runs
@@ -38,7 +38,7 @@ public class Map_green03_01 extends Map {
 				mf.resetText();
 			}
 		} else {
-			if(type > 0 && type < 9 && encount == 0){
+			if(type > 0 && type < 9 && started == 0){
 				encount(mf);
 			}
 		}

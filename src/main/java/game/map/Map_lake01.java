@@ -6,12 +6,12 @@ import game.main.MainFrame;
 
 public class Map_lake01 extends Map {
 
-	public Map_lake01(int tempX, int tempY, int tempOri) {
-		super(7, tempX, tempY, "ミルウォーキー湖 東部", R.drawable.lake01_01, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "ときおり釣り人の姿も見かける。", "", tempOri, 28, 29, 30, 31, 31);
+	public Map_lake01(int x, int y, int crop) {
+		super(7, x, y, "ミルウォーキー湖 東部", R.drawable.lake01_01, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "ときおり釣り人の姿も見かける。", "", crop, 28, 29, 30, 31, 31);
 	}
 	
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		int have = 0;
 		// Every slot below 99 is checked, so getItemName must return a non-null name for each one.
 		for (int j = 0; j < 99; j++) {
@@ -26,7 +26,7 @@ public class Map_lake01 extends Map {
 			mf.speak("山脈のふもとの湖。", "いまは入ることはできない...", "");
 		}else{
 			mf.setText(text0, text1, text2);	
-			if(type > 0 && type < 9 && encount == 0){
+			if(type > 0 && type < 9 && started == 0){
 				encount(mf);
 			}
 		}

@@ -5,12 +5,12 @@ import game.main.MainFrame;
 
 public class Map_lake02 extends Map {
 
-	public Map_lake02(int tempX, int tempY, int tempOri) {
-		super(7, tempX, tempY, "ミルウォーキー湖 西部", R.drawable.lake01_02, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "水の中で何かが動いた...", "", tempOri, 28, 29, 30, 31, 31);
+	public Map_lake02(int x, int y, int crop) {
+		super(7, x, y, "ミルウォーキー湖 西部", R.drawable.lake01_02, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "水の中で何かが動いた...", "", crop, 28, 29, 30, 31, 31);
 	}
 	
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		int have = 0;
 		// Same boat check as Map_lake01. Slots 0 to 98 must all return non-null names.
 		for (int j = 0; j < 99; j++) {
@@ -25,7 +25,7 @@ public class Map_lake02 extends Map {
 			mf.speak("山脈のふもとの湖。", "いまは入ることはできない...", "");
 		}else{
 			mf.setText(text0, text1, text2);	
-			if(type > 0 && type < 9 && encount == 0){
+			if(type > 0 && type < 9 && started == 0){
 				encount(mf);
 			}
 		}

@@ -5,8 +5,8 @@ import game.main.MainFrame;
 
 public class Map_mount01 extends Map {
 
-	public Map_mount01(int tempX, int tempY, int tempOri) {
-		super(6, tempX, tempY, "リトル・ロック山脈", R.drawable.mount01, R.raw.city01, "", "", "", tempOri);
+	public Map_mount01(int x, int y, int crop) {
+		super(6, x, y, "リトル・ロック山脈", R.drawable.mount01, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override
@@ -16,7 +16,7 @@ public class Map_mount01 extends Map {
 	}
 	
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		// No text is set and no encounter runs, so the map stays closed.
 		mf.speak("空高くそびえる山脈。", "越えていくのは無理そうだ...", "");
 	}

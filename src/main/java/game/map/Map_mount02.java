@@ -5,8 +5,8 @@ import game.main.MainFrame;
 
 public class Map_mount02 extends Map {
 
-	public Map_mount02(int tempX, int tempY, int tempOri) {
-		super(6, tempX, tempY, "ムージック山脈", R.drawable.mount02, R.raw.city01, "", "", "", tempOri);
+	public Map_mount02(int x, int y, int crop) {
+		super(6, x, y, "ムージック山脈", R.drawable.mount02, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override
@@ -16,7 +16,7 @@ public class Map_mount02 extends Map {
 	}
 	
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		// No text is set and no encounter runs, so the map stays closed.
 		mf.speak("どこまでもつならる山々。", "越えていくのは無理そうだ...", "");
 	}

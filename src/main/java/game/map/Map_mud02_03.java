@@ -4,8 +4,8 @@ import game.Eye.R;
 
 public class Map_mud02_03 extends Map {
 
-	public Map_mud02_03(int tempX, int tempY, int tempOri) {
-		super(2, tempX, tempY, "モデスト峡谷", R.drawable.mud02_03, R.raw.mud01, R.raw.battle02, "岩だらけの谷。", "低いうなり声がきこえる...", "", tempOri, 11, 12, 12, 13, 13);
+	public Map_mud02_03(int x, int y, int crop) {
+		super(2, x, y, "モデスト峡谷", R.drawable.mud02_03, R.raw.mud01, R.raw.battle02, "岩だらけの谷。", "低いうなり声がきこえる...", "", crop, 11, 12, 12, 13, 13);
 	}
 	
 }

@@ -4,8 +4,8 @@ import game.Eye.R;
 
 public class Map_mud02_04 extends Map {
 
-	public Map_mud02_04(int tempX, int tempY, int tempOri) {
-		super(2, tempX, tempY, "ストックトン荒野", R.drawable.mud02_04, R.raw.mud01, R.raw.battle02, "ひび割れた大地。", "", "", tempOri, 11, 12, 12, 13, 13);
+	public Map_mud02_04(int x, int y, int crop) {
+		super(2, x, y, "ストックトン荒野", R.drawable.mud02_04, R.raw.mud01, R.raw.battle02, "ひび割れた大地。", "", "", crop, 11, 12, 12, 13, 13);
 	}
 	
 }

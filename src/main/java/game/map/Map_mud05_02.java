@@ -4,8 +4,8 @@ import game.Eye.R;
 
 public class Map_mud05_02 extends Map {
 
-	public Map_mud05_02(int tempX, int tempY, int tempOri) {
-		super(2, tempX, tempY, "アレンタウン荒地", R.drawable.mud05_02, R.raw.mud01, R.raw.battle04, "不吉な気配がただよう...", "", "", tempOri, 32, 33, 34, 35, 35);
+	public Map_mud05_02(int x, int y, int crop) {
+		super(2, x, y, "アレンタウン荒地", R.drawable.mud05_02, R.raw.mud01, R.raw.battle04, "不吉な気配がただよう...", "", "", crop, 32, 33, 34, 35, 35);
 	}
 	
 }

@@ -5,8 +5,8 @@ import game.main.MainFrame;
 
 public class Map_sea01 extends Map {
 
-	public Map_sea01(int tempX, int tempY, int tempOri) {
-		super(-1, tempX, tempY, "大海原", R.drawable.sea01, R.raw.city01, "", "", "", tempOri);
+	public Map_sea01(int x, int y, int crop) {
+		super(-1, x, y, "大海原", R.drawable.sea01, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override
@@ -15,7 +15,7 @@ public class Map_sea01 extends Map {
 	}
 	
 	@Override
-	public void visit3(MainFrame mf, int encount) {
+	public void visit3(MainFrame mf, int started) {
 		mf.speak("見わたすかぎりの海。", "わたっていくのは無理そうだ...", "");
 	}
 

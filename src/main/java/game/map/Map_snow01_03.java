@@ -4,8 +4,8 @@ import game.Eye.R;
 
 public class Map_snow01_03 extends Map {
 
-	public Map_snow01_03(int tempX, int tempY, int tempOri) {
-		super(5, tempX, tempY, "ポートランド氷原", R.drawable.snow01_03, R.raw.bridge01, R.raw.battle04, "凍った湖の上。", "だれかの足あとがつづいている...", "", tempOri, 38, 39, 39, 40, 41);
+	public Map_snow01_03(int x, int y, int crop) {
+		super(5, x, y, "ポートランド氷原", R.drawable.snow01_03, R.raw.bridge01, R.raw.battle04, "凍った湖の上。", "だれかの足あとがつづいている...", "", crop, 38, 39, 39, 40, 41);
 	}
 	
 }

@@ -188,7 +188,7 @@ public class Obj {
 		}
 		
 	//戦闘
-		public void battle(MainFrame frame, Chara[] eman){
+		public void battle(MainFrame frame, Chara[] chara){
 			
 		}
 		public void attack(MainFrame frame,Chara[] chara){
