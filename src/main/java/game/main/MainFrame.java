@@ -885,11 +885,11 @@ public class MainFrame {
 	
 	public void startBgm(){
 		// The area music restarts only when the current cell's track differs from the one playing.
-		if(bgm_id != (int)map[px][py].getBgmID()){
-			bgm_id = (int)map[px][py].getBgmID();
+		if(bgm_id != map[px][py].getBgmID()){
+			bgm_id = map[px][py].getBgmID();
 			if(mp.isPlaying()) mp.stop();
 			mp.release();
-			mp = MediaPlayer.create(con, (int)bgm_id);
+			mp = MediaPlayer.create(con, bgm_id);
 			mp.setLooping(true);
 			mp.start();
 		}
@@ -1961,8 +1961,8 @@ public class MainFrame {
 			else drawGraXY(back_gra, back_gra_x1-back_gra_move_x, back_gra_y1-back_gra_move_y, back_gra_x2-back_gra_move_x, back_gra_y2-back_gra_move_y, back_gra_alpha, canvas);
 			
 			//obj_gra
-			if((int)obj_gra_id!=-1&&obj.getVisible()){
-				drawGraWH(obj_gra, 427, 200, 0, (float)obj.getW(), (float)obj.getH(), (float)obj.getAlpha(), canvas);
+			if(obj_gra_id!=-1&&obj.getVisible()){
+				drawGraWH(obj_gra, 427, 200, 0, obj.getW(), obj.getH(), obj.getAlpha(), canvas);
 			}
 			
 			//window

@@ -270,7 +270,6 @@ public class Obj_enemy extends Obj{
 		int miss=(int)(Math.random()*10);
 		if(miss!=0){
 			int rand=(int)(Math.random()*2);
-			int unusedSel=(int)(Math.random()*mf.getCharaNum());
 			int dmg;
 			
 			int c_sel=(int)(Math.random()*mf.getCharaNum());	//キャラ数よりrandom

@@ -142,7 +142,6 @@ public class Obj_enemy_problem extends Obj_enemy{
 	}
 	public void attack(MainFrame mf,Chara[] chara){
 		int rand = (int)(Math.random() * 2);
-		int i = (int)(Math.random()*mf.getCharaNum());
 		int c_sel = (int)(Math.random()*mf.getCharaNum());
 		//HPが0以下の場合やり直し
 		while(chara[c_sel].getHP() <= 0){
@@ -157,8 +156,8 @@ public class Obj_enemy_problem extends Obj_enemy{
 		if(damage < 1) damage = 1;
 		chara[c_sel].setHP(chara[c_sel].getHP()-damage);
 		mf.playSE(10,1.0f);
-		for(int i1=0;i1<20;i1++){
-			if(i1%2==1){
+		for(int i=0;i<20;i++){
+			if(i%2==1){
 				mf.setBackGraAlpha(255);
 			}else{
 				mf.setBackGraAlpha(0);
