@@ -987,33 +987,33 @@ public class MainFrame {
 	}
 	
 	private void move(int v){
-		if(moveing>=0&&moveing<=3){
+		if(moveing>=UP&&moveing<=RIGHT){
 			sp.play(se[4], (float)0.3, (float)0.3, 0, 0, (float)1.0);
 			
 			//move
-			if(v==0) py--;
-			if(v==1) py++;
-			if(v==2) px--;
-			if(v==3) px++;
+			if(v==UP) py--;
+			if(v==DOWN) py++;
+			if(v==LEFT) px--;
+			if(v==RIGHT) px++;
 			
 			//visit1
 			map[px][py].visit1(this);
 			
 			//fade out
 			for(int i=0; i<10; i++){
-				if(v==0){ 
+				if(v==UP){ 
 					back_gra_y1+=move_dis_y/10;
 					back_gra_y2+=move_dis_y/10;
 				}
-				if(v==1){
+				if(v==DOWN){
 					back_gra_y1-=move_dis_y/10;
 					back_gra_y2-=move_dis_y/10;
 				}
-				if(v==2){ 
+				if(v==LEFT){ 
 					back_gra_x1+=move_dis_x/10;
 					back_gra_x2+=move_dis_x/10;
 				}
-				if(v==3){
+				if(v==RIGHT){
 					back_gra_x1-=move_dis_x/10;
 					back_gra_x2-=move_dis_x/10;
 				}
@@ -1025,38 +1025,38 @@ public class MainFrame {
 			map[px][py].visit2(this);
 			
 			//setXY
-			if(v==0){
+			if(v==UP){
 				back_gra_y1 = -move_dis_y;
 				back_gra_y2 = 530-move_dis_y;
 			}
-			if(v==1){
+			if(v==DOWN){
 				back_gra_y1 = move_dis_y;
 				back_gra_y2 = 530+move_dis_y;
 			}
-			if(v==2){
+			if(v==LEFT){
 				back_gra_x1 = -move_dis_x;
 				back_gra_x2 = 904-move_dis_x;
 			}
-			if(v==3){
+			if(v==RIGHT){
 				back_gra_x1 = move_dis_x;
 				back_gra_x2 = 904+move_dis_x;
 			}
 			
 			//fade in
 			for(int i=0; i<10; i++){
-				if(v==0){ 
+				if(v==UP){ 
 					back_gra_y1+=move_dis_y/10;
 					back_gra_y2+=move_dis_y/10;
 				}
-				if(v==1){
+				if(v==DOWN){
 					back_gra_y1-=move_dis_y/10;
 					back_gra_y2-=move_dis_y/10;
 				}
-				if(v==2){ 
+				if(v==LEFT){ 
 					back_gra_x1+=move_dis_x/10;
 					back_gra_x2+=move_dis_x/10;
 				}
-				if(v==3){
+				if(v==RIGHT){
 					back_gra_x1-=move_dis_x/10;
 					back_gra_x2-=move_dis_x/10;
 				}
@@ -1070,10 +1070,10 @@ public class MainFrame {
 			//step back off impassable tiles
 			if( map[px][py].getType()==-1 || map[px][py].getType()==6){
 				moveing = 0;
-				if(v==0) move(1);
-				if(v==1) move(0);
-				if(v==2) move(3);
-				if(v==3) move(2);
+				if(v==UP) move(DOWN);
+				if(v==DOWN) move(UP);
+				if(v==LEFT) move(RIGHT);
+				if(v==RIGHT) move(LEFT);
 			}
 			// Type 7 is entered only while some slot holds an item named ボート; otherwise the party
 			// is walked back the same way as above.
@@ -1082,10 +1082,10 @@ public class MainFrame {
 				for(int i=0; i<99; i++) if(getItemName(i).equals("ボート")) have++;
 				if(have==0){
 					moveing = 0;
-					if(v==0) move(1);
-					if(v==1) move(0);
-					if(v==2) move(3);
-					if(v==3) move(2);
+					if(v==UP) move(DOWN);
+					if(v==DOWN) move(UP);
+					if(v==LEFT) move(RIGHT);
+					if(v==RIGHT) move(LEFT);
 				}
 			}
 			
@@ -1883,19 +1883,19 @@ public class MainFrame {
 				// upward swipe sets moveing 1 (py++), so the view moves opposite to the finger. A
 				// release in the command area never moves.
 				if(touch_down_y-ty>100) {
-					if(obj.getType()!=2) moveing = 1; 
+					if(obj.getType()!=2) moveing = DOWN; 
 					else if(!actioning) moveing = 5;
 				}
 				if(ty-touch_down_y>100) {
-					if(obj.getType()!=2) moveing = 0; 
+					if(obj.getType()!=2) moveing = UP; 
 					else if(!actioning) moveing = 5; 
 				}
 				if(touch_down_x-tx>100) {
-					if(obj.getType()!=2) moveing = 3; 
+					if(obj.getType()!=2) moveing = RIGHT; 
 					else if(!actioning) moveing = 5; 
 				}
 				if(tx-touch_down_x>100) {
-					if(obj.getType()!=2) moveing = 2; 
+					if(obj.getType()!=2) moveing = LEFT; 
 					else if(!actioning) moveing = 5; 
 				}
 			}
