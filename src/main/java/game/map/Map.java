@@ -118,7 +118,7 @@ public class Map {
 		//0北西---1北---2北東
 		//0西---1中央---2東
 		//0南西---1南---2南東
-		if(type==-1||type==0||type==6){
+		if(type==type_sea||type==type_city||type==type_mount){
 			this.name = name;
 		}
 		else{
@@ -179,7 +179,7 @@ public class Map {
 		//0北西---1北---2北東
 		//0西---1中央---2東
 		//0南西---1南---2南東
-		if(type==-1||type==0||type==6){
+		if(type==type_sea||type==type_city||type==type_mount){
 			this.name = name;
 		}
 		else{

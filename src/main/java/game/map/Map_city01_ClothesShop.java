@@ -24,7 +24,7 @@ import game.obj.Obj_null;
 
 public class Map_city01_ClothesShop extends Map{
 	public Map_city01_ClothesShop(int x,int y,int crop){
-		super(0,x,y,"エーシティ・UNIQUE",R.drawable.city01_04,R.raw.city01,
+		super(type_city,x,y,"エーシティ・UNIQUE",R.drawable.city01_04,R.raw.city01,
 				"洋服屋さん。",
 				"町を歩く人がきている服は、",
 				"このお店で探せばたいてい見つかる。",crop);

@@ -10,7 +10,7 @@ import game.obj.Obj_null;
 
 public class Map_city01_MyHome extends Map{
 	public Map_city01_MyHome(int x,int y,int crop){
-		super(0,x,y,"エーシティ・わが家",R.drawable.city01_05,R.raw.city01,
+		super(type_city,x,y,"エーシティ・わが家",R.drawable.city01_05,R.raw.city01,
 				"わが家だ。",
 				"なつかしい感じがする。",
 				"",crop);

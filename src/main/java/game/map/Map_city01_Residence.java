@@ -8,7 +8,7 @@ import game.obj.Obj_null;
 
 public class Map_city01_Residence extends Map{
 	public Map_city01_Residence(int x,int y,int crop){
-		super(0,x,y,"エーシティ・住宅街",R.drawable.city01_08,R.raw.city01,
+		super(type_city,x,y,"エーシティ・住宅街",R.drawable.city01_08,R.raw.city01,
 				"静かな住宅街。",
 				"ときどき物音がする...","",crop);
 	}

@@ -11,7 +11,7 @@ import game.obj.Obj_null;
 
 public class Map_city01_Street extends Map{
 	public Map_city01_Street(int x,int y,int crop){
-		super(0,x,y,"エーシティ・大通り",R.drawable.city01_02,R.raw.city01,
+		super(type_city,x,y,"エーシティ・大通り",R.drawable.city01_02,R.raw.city01,
 				"町でいちばんさわがしいところ。",
 				"にぎやか。","",crop);
 	}

@@ -29,7 +29,7 @@ public class Map_city01_ToyShop extends Map
 {
 	public Map_city01_ToyShop(int x, int y, int crop)
 	{
-		super(0, x, y, "エーシティ・TSキングダム", R.drawable.city01_01, R.raw.city01, "トイショップ・キングダム。", "町で唯一、こどもが親にねだって", "つれて行ってもらうところ。", crop);
+		super(type_city, x, y, "エーシティ・TSキングダム", R.drawable.city01_01, R.raw.city01, "トイショップ・キングダム。", "町で唯一、こどもが親にねだって", "つれて行ってもらうところ。", crop);
 	}
 
 	//===描画準備、各設定===

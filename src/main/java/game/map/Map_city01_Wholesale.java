@@ -14,7 +14,7 @@ public class Map_city01_Wholesale extends Map
 {
 	public Map_city01_Wholesale(int x, int y, int crop)
 	{
-		super(0, x, y, "エーシティ・問屋", R.drawable.city01_03, R.raw.city01, "農家 や 小売業者 が", "ものを売ったり 買ったりするところ。", "", crop);
+		super(type_city, x, y, "エーシティ・問屋", R.drawable.city01_03, R.raw.city01, "農家 や 小売業者 が", "ものを売ったり 買ったりするところ。", "", crop);
 	}
 
 	//===描画準備、各設定===

@@ -29,7 +29,7 @@ public class Map_city02_ClothesShop extends Map
 {
 	public Map_city02_ClothesShop(int x, int y, int crop)
 	{
-		super(0, x, y, "ビータウン・UNIQUE", R.drawable.city02_04, R.raw.city02, "ビータウンの洋服屋さん。", "この街の中では庶民的なお店。", "", crop);
+		super(type_city, x, y, "ビータウン・UNIQUE", R.drawable.city02_04, R.raw.city02, "ビータウンの洋服屋さん。", "この街の中では庶民的なお店。", "", crop);
 	}
 
 	//===描画準備、各設定===

@@ -18,7 +18,7 @@ public class Map_city02_Grocery extends Map
 {
 	public Map_city02_Grocery(int x, int y, int crop)
 	{
-		super(0, x, y, "ビータウン・グローサリー", R.drawable.city02_02, R.raw.city02, "なんでも買える便利なお店。", "いま必要なものは", "少ないかもしれない...", crop);
+		super(type_city, x, y, "ビータウン・グローサリー", R.drawable.city02_02, R.raw.city02, "なんでも買える便利なお店。", "いま必要なものは", "少ないかもしれない...", crop);
 	}
 
 	//===描画準備、各設定===

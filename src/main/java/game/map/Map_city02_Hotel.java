@@ -13,7 +13,7 @@ public class Map_city02_Hotel extends Map
 {
 	public Map_city02_Hotel(int x, int y, int crop)
 	{
-		super(0, x, y, "ビータウン・ホテル", R.drawable.city02_01, R.raw.city02, "とてもとてもリッチなホテル。", "", "", crop);
+		super(type_city, x, y, "ビータウン・ホテル", R.drawable.city02_01, R.raw.city02, "とてもとてもリッチなホテル。", "", "", crop);
 	}
 
 	//===描画準備、各設定===

@@ -18,7 +18,7 @@ public class Map_city02_PizzaShop extends Map
 	*/
 	public Map_city02_PizzaShop( int x, int y, int crop )
 	{
-		super( 0, x, y, "ビータウン・ピザキャップ", R.drawable.city02_06, R.raw.city02, "チェーン店のピザ屋さん。", "赤いキャップがトレードマーク。", "", crop );
+		super( type_city, x, y, "ビータウン・ピザキャップ", R.drawable.city02_06, R.raw.city02, "チェーン店のピザ屋さん。", "赤いキャップがトレードマーク。", "", crop );
 	}
 	
 	/**

@@ -17,7 +17,7 @@ public class Map_city02_StockExchange extends Map
 	*/
 	public Map_city02_StockExchange( int x, int y, int crop )
 	{
-		super( 0, x, y, "ビータウン・証券取引所", R.drawable.city02_03, R.raw.city02, "株の売り買いをするところ(？)", "", "", crop );
+		super( type_city, x, y, "ビータウン・証券取引所", R.drawable.city02_03, R.raw.city02, "株の売り買いをするところ(？)", "", "", crop );
 	}
 	
 	/**

@@ -16,7 +16,7 @@ public class Map_city02_Street extends Map
 	*/
 	public Map_city02_Street( int x, int y, int crop )
 	{
-		super( 0, x, y, "ビータウン・道路", R.drawable.city02_07, R.raw.city02, "エンジン音と排気ガスのにおいしか", "感じられるものはない。", "", crop );
+		super( type_city, x, y, "ビータウン・道路", R.drawable.city02_07, R.raw.city02, "エンジン音と排気ガスのにおいしか", "感じられるものはない。", "", crop );
 	}
 	
 	/**

@@ -32,7 +32,7 @@ public class Map_city02_ToyShop extends Map
 	*/
 	public Map_city02_ToyShop( int x, int y, int crop )
 	{
-		super( 0, x, y, "ビータウン・TSキングダム", R.drawable.city02_05, R.raw.city02, "リッチな街にもある", "トイショップ・キングダム。", "", crop );
+		super( type_city, x, y, "ビータウン・TSキングダム", R.drawable.city02_05, R.raw.city02, "リッチな街にもある", "トイショップ・キングダム。", "", crop );
 	}
 	
 	/**

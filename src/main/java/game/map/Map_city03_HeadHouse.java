@@ -17,7 +17,7 @@ public class Map_city03_HeadHouse extends Map
 	*/
 	public Map_city03_HeadHouse( int x, int y, int crop )
 	{
-		super( 0, x, y, "シービレッジ・村長の家", R.drawable.city03_03, R.raw.city03, "村の長の家。", "", "", crop );
+		super( type_city, x, y, "シービレッジ・村長の家", R.drawable.city03_03, R.raw.city03, "村の長の家。", "", "", crop );
 	}
 	
 	/**

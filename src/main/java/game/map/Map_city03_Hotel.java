@@ -16,7 +16,7 @@ public class Map_city03_Hotel extends Map
 	*/
 	public Map_city03_Hotel( int x, int y, int crop )
 	{
-		super( 0, x, y, "シービレッジ・宿", R.drawable.city03_02, R.raw.city03, "しずかな宿。", "", "", crop );
+		super( type_city, x, y, "シービレッジ・宿", R.drawable.city03_02, R.raw.city03, "しずかな宿。", "", "", crop );
 	}
 	
 	/**

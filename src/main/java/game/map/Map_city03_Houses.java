@@ -11,7 +11,7 @@ public class Map_city03_Houses extends Map{
 	public Map_city03_Houses(int x, int y, int crop) {
 		// Uses the shorter constructor: no battle music and none of the five trailing numbers the
 		// field maps pass.
-		super(0, x, y, "シービレッジ・民家", R.drawable.city03_01, R.raw.city03, "村に点々とある家のひとつ。", "ときおり だれかの 声がする。", "", crop);
+		super(type_city, x, y, "シービレッジ・民家", R.drawable.city03_01, R.raw.city03, "村に点々とある家のひとつ。", "ときおり だれかの 声がする。", "", crop);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import game.obj.Obj_null;
 public class Map_city03_Shop extends Map{
 
 	public Map_city03_Shop(int x, int y, int crop) {
-		super(0, x, y, "シービレッジ・お店", R.drawable.city03_04,R.raw.city03, "村にひとつだけある", "いろんなものを とりそろえたお店。", "", crop);
+		super(type_city, x, y, "シービレッジ・お店", R.drawable.city03_04,R.raw.city03, "村にひとつだけある", "いろんなものを とりそろえたお店。", "", crop);
 	}
 
 	@Override

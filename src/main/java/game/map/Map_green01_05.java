@@ -6,7 +6,7 @@ public class Map_green01_05 extends Map {
 
 	public Map_green01_05(int x, int y, int crop) {
 		// Type 1 map. It uses the same trailing numbers as Map_green01_01.
-		super(1, x, y, "スコッツデイル丘", R.drawable.green01_05, R.raw.green01, R.raw.battle01, "苦にならない傾斜がある。", "", "", crop, 1, 1, 2, 3, 4);
+		super(type_green, x, y, "スコッツデイル丘", R.drawable.green01_05, R.raw.green01, R.raw.battle01, "苦にならない傾斜がある。", "", "", crop, 1, 1, 2, 3, 4);
 	}
 	
 }

@@ -6,7 +6,7 @@ public class Map_green01_07 extends Map {
 
 	public Map_green01_07(int x, int y, int crop) {
 		// Type 1 map. It uses the same trailing numbers as Map_green01_01.
-		super(1, x, y, "サプライズの森", R.drawable.green01_07, R.raw.green01, R.raw.battle01, "明るい森。", "", "", crop, 1, 1, 2, 3, 4);
+		super(type_green, x, y, "サプライズの森", R.drawable.green01_07, R.raw.green01, R.raw.battle01, "明るい森。", "", "", crop, 1, 1, 2, 3, 4);
 	}
 	
 }

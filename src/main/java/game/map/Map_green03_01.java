@@ -8,7 +8,7 @@ import game.main.MainFrame;
 public class Map_green03_01 extends Map {
 
 	public Map_green03_01(int x, int y, int crop) {
-		super(1, x, y, "オマハの森", R.drawable.green03_01, R.raw.green03, R.raw.battle03, "静かだが深い森。", "普段は誰も近よらないという...", "", crop, 22, 22, 23, 23, 24);
+		super(type_green, x, y, "オマハの森", R.drawable.green03_01, R.raw.green03, R.raw.battle03, "静かだが深い森。", "普段は誰も近よらないという...", "", crop, 22, 22, 23, 23, 24);
 	}
 
 	@Override

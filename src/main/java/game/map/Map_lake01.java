@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Map_lake01 extends Map {
 
 	public Map_lake01(int x, int y, int crop) {
-		super(7, x, y, "ミルウォーキー湖 東部", R.drawable.lake01_01, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "ときおり釣り人の姿も見かける。", "", crop, 28, 29, 30, 31, 31);
+		super(type_lake, x, y, "ミルウォーキー湖 東部", R.drawable.lake01_01, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "ときおり釣り人の姿も見かける。", "", crop, 28, 29, 30, 31, 31);
 	}
 	
 	@Override

@@ -6,7 +6,7 @@ import game.main.MainFrame;
 public class Map_lake02 extends Map {
 
 	public Map_lake02(int x, int y, int crop) {
-		super(7, x, y, "ミルウォーキー湖 西部", R.drawable.lake01_02, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "水の中で何かが動いた...", "", crop, 28, 29, 30, 31, 31);
+		super(type_lake, x, y, "ミルウォーキー湖 西部", R.drawable.lake01_02, R.raw.lake01, R.raw.battle01, "山脈のふもとの湖。", "水の中で何かが動いた...", "", crop, 28, 29, 30, 31, 31);
 	}
 	
 	@Override

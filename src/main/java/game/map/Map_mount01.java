@@ -6,7 +6,7 @@ import game.main.MainFrame;
 public class Map_mount01 extends Map {
 
 	public Map_mount01(int x, int y, int crop) {
-		super(6, x, y, "リトル・ロック山脈", R.drawable.mount01, R.raw.city01, "", "", "", crop);
+		super(type_mount, x, y, "リトル・ロック山脈", R.drawable.mount01, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import game.main.MainFrame;
 public class Map_mount02 extends Map {
 
 	public Map_mount02(int x, int y, int crop) {
-		super(6, x, y, "ムージック山脈", R.drawable.mount02, R.raw.city01, "", "", "", crop);
+		super(type_mount, x, y, "ムージック山脈", R.drawable.mount02, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override

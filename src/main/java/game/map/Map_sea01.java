@@ -6,7 +6,7 @@ import game.main.MainFrame;
 public class Map_sea01 extends Map {
 
 	public Map_sea01(int x, int y, int crop) {
-		super(-1, x, y, "大海原", R.drawable.sea01, R.raw.city01, "", "", "", crop);
+		super(type_sea, x, y, "大海原", R.drawable.sea01, R.raw.city01, "", "", "", crop);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import game.Eye.R;
 
 public class Obj_null extends Obj{
 	public Obj_null(){
-		// Type -1 matches Obj.type_null, with an empty name and zero size.
-		super(-1,"",
+		// An empty name and zero size.
+		super(type_null,"",
 				R.drawable.cursor01,
 				0, 0);
 	}

@@ -81,7 +81,7 @@ public class Obj_enemy extends Obj{
 	@Override
 	public boolean act1_speak(MainFrame mf,Chara ch[]){
 		boolean act=false;
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			act=true;
 			mf.speak(this.name+"は応えてくれない...","","");
 		}
@@ -94,7 +94,7 @@ public class Obj_enemy extends Obj{
 	@Override
 	public boolean act2_search(MainFrame mf,Chara ch[]){
 		boolean act=false;
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			act=true;
 			//HPを表示
 			mf.speak(this.name+"のHPは残り"+this.hp+"だ！","","");
@@ -112,7 +112,7 @@ public class Obj_enemy extends Obj{
 	@Override
 	public boolean act3_eat(MainFrame mf,Chara ch[]){
 		boolean act=false;
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			act=true;
 			mf.speak(ch[0].getName()+"は"+this.name+"を食べようとした！","","");
 			
@@ -120,7 +120,7 @@ public class Obj_enemy extends Obj{
 			mf.speak("さすがにムリ！","","");
 			this.battle(mf,ch);
 		}
-		else if(this.type==3){
+		else if(this.type==type_dead_enemy){
 			act=true;
 			
 			//メッセージ表示
@@ -152,12 +152,12 @@ public class Obj_enemy extends Obj{
 	@Override
 	public boolean act4_sleep(MainFrame mf,Chara ch[]){
 		boolean act=false;
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			act=true;
 			mf.speak(ch[0].getName()+"はねむろうとした！","","");
 
 			this.battle(mf,ch);
-			if(this.type==2)mf.speak("起こされてしまった...","","");
+			if(this.type==type_enemy)mf.speak("起こされてしまった...","","");
 		}
 		return act;
 	}
@@ -167,7 +167,7 @@ public class Obj_enemy extends Obj{
 	@Override
 	public boolean act5_pank(MainFrame mf,Chara ch[]){
 		boolean act=false;
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			act=true;
 			// The damage is 0 to atk-1, and 0 is possible.
 			int dmg=(int)(Math.random()*ch[0].getAtk());	//キャラの攻撃力の確率でHPが変動
@@ -195,7 +195,7 @@ public class Obj_enemy extends Obj{
 	@Override
 	public void battle(MainFrame mf,Chara ch[]){
 		//HPが残っているときのみ行動する
-		if(this.type==2&&this.hp>0){
+		if(this.type==type_enemy&&this.hp>0){
 			// act is 0 to 9, so the rates are out of 10. With atk_rate 5 and def_rate 3 that is
 			// 50% attack, 30% guard and the remaining 20% special attack.
 			int act=(int)(Math.random()*10);
@@ -568,7 +568,7 @@ public class Obj_enemy extends Obj{
 		if(this.hp<=0){
 			
 			// Type 3 marks a corpse. act3_eat checks for this, and the other actions ignore it.
-			this.type=3;
+			this.type=type_dead_enemy;
 			
 			mf.playSE(6,1.0f);
 			

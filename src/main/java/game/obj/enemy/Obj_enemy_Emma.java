@@ -21,7 +21,7 @@ public class Obj_enemy_Emma extends Obj_enemy{
 	
 	//コンストラクタ
 	public Obj_enemy_Emma(){
-		super(2, "エマ　", R.drawable.emma, 0, 0,0, 0, 0, 0, 4, 1, 5, -1, 0, 0, 0, 200, -1, 0);
+		super(type_enemy, "エマ　", R.drawable.emma, 0, 0,0, 0, 0, 0, 4, 1, 5, -1, 0, 0, 0, 200, -1, 0);
 	}
 	public void init(MainFrame mf){
 		mf.setClearedParameter(1);

@@ -21,7 +21,7 @@ public class Obj_enemy_Jacob extends Obj_enemy{
 	
 	//コンストラクタ
 	public Obj_enemy_Jacob(){
-		super(2, "ヤコブ", R.drawable.jacob, 0, 0,0, 0, 0, 0, 5, 1, 4, -1, 0, 0, 0, 200, -1, 0);
+		super(type_enemy, "ヤコブ", R.drawable.jacob, 0, 0,0, 0, 0, 0, 5, 1, 4, -1, 0, 0, 0, 200, -1, 0);
 	}
 	public void init(MainFrame mf){
 		mf.setClearedParameter(2);

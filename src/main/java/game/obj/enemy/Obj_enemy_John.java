@@ -21,7 +21,7 @@ public class Obj_enemy_John extends Obj_enemy{
 	
 	//コンストラクタ
 	public Obj_enemy_John(){
-		super(2, "ジョン", R.drawable.john, 0, 0,0, 0, 0, 0, 5, 1, 4, -1, 0, 0, 0, 200, -1, 0);
+		super(type_enemy, "ジョン", R.drawable.john, 0, 0,0, 0, 0, 0, 5, 1, 4, -1, 0, 0, 0, 200, -1, 0);
 	}
 	public void init(MainFrame mf){
 		mf.setClearedParameter(0);

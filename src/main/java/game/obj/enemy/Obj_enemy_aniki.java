@@ -10,7 +10,7 @@ public class Obj_enemy_aniki extends Obj_enemy {
 	
 	//コンストラクタ
 	public Obj_enemy_aniki(){
-		super(2, "アニキ", R.drawable.enemy_shokudou, 80,200 ,20,6,3,2,
+		super(type_enemy, "アニキ", R.drawable.enemy_shokudou, 80,200 ,20,6,3,2,
 			7, 0, 3, 4, 3, 3, 3, 9, -1, 4);
 	}
 	@Override
@@ -19,7 +19,7 @@ public class Obj_enemy_aniki extends Obj_enemy {
 		// r is 0 or 1 with equal odds: 0 makes the enemy leave, 1 refuses and lets it attack.
 		int r = (int)(Math.random()*2);
 		if(r==0){
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 				mf.playSE(4,0.3f);
 				for(int i=0; i<20; i++){
 					this.alpha = 255-i*13;
@@ -44,7 +44,7 @@ public class Obj_enemy_aniki extends Obj_enemy {
 				b = true;
 			}
 		}else{
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 		    	mf.speak(name+"は応えてくれない...", "", "");
 				
 		    	this.battle(mf, chara);

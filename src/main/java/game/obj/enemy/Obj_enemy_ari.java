@@ -10,7 +10,7 @@ public class Obj_enemy_ari extends Obj_enemy {
 	
 	//コンストラクタ
 	public Obj_enemy_ari(){
-		super(2, "アリ", R.drawable.enemy_ant01, 150,150,12,5,1,0,
+		super(type_enemy, "アリ", R.drawable.enemy_ant01, 150,150,12,5,1,0,
 			9, 1, 0,6,-1,-1,-1, 6, -1, 4);
 	}
 	@Override
@@ -19,7 +19,7 @@ public class Obj_enemy_ari extends Obj_enemy {
 		// Even odds: 0 makes the ant vanish without money, 1 deals random damage.
 		int r = (int)(Math.random()*2);
 		if(r==0){
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 				for(int i=0; i<20; i++){
 					this.alpha = 255-i*13;
 					mf.draw();
@@ -39,7 +39,7 @@ public class Obj_enemy_ari extends Obj_enemy {
 				b = true;
 			}
 		}else{
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 				// Damage is a random int from 0 to atk-1, so it can be 0.
 				int damage = (int)(Math.random()*chara[0].getAtk());
 		    	mf.speak(chara[0].getName()+"は"+name+"を", "めちゃくちゃにした！", "");

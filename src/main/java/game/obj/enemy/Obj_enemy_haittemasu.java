@@ -10,7 +10,7 @@ public class Obj_enemy_haittemasu extends Obj_enemy {
 	
 	//コンストラクタ
 	public Obj_enemy_haittemasu(){
-		super(2, "「はいってます」", R.drawable.enemy_elphegor, 150,200 ,25,3,6,10,
+		super(type_enemy, "「はいってます」", R.drawable.enemy_elphegor, 150,200 ,25,3,6,10,
 			2, 3, 5, 10, 5,5,5, 20, -1, 4);
 	}
 	@Override
@@ -19,7 +19,7 @@ public class Obj_enemy_haittemasu extends Obj_enemy {
 		// Even odds: 0 ends the encounter with no money or victory sound; 1 only refuses.
 		int r = (int)(Math.random()*2);
 		if(r==0){
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 				mf.playSE(4,0.3f);
 				for(int i=0; i<20; i++){
 					this.alpha = 255-i*13;
@@ -40,7 +40,7 @@ public class Obj_enemy_haittemasu extends Obj_enemy {
 				b = true;
 			}
 		}else{
-			if(this.type==2&&this.hp>0){
+			if(this.type==type_enemy&&this.hp>0){
 				// The refusal returns true without calling battle().
 				mf.speak(name+"は応えてくれない...", "", "");
 				b = true;

@@ -8,7 +8,7 @@ import game.obj.Obj_null;
 public class Obj_enemy_karei extends Obj_enemy {
 	
 	public Obj_enemy_karei() {
-		super(2, "カレイ",  R.drawable.enemy_karei, 202, 150, 100, 45, 30, 10, 10,  0, 0, 3, -1, -1, -1, 50, -1, 4);
+		super(type_enemy, "カレイ",  R.drawable.enemy_karei, 202, 150, 100, 45, 30, 10, 10,  0, 0, 3, -1, -1, -1, 50, -1, 4);
 	}
 	
 	/**
@@ -17,11 +17,11 @@ public class Obj_enemy_karei extends Obj_enemy {
 	 */
 	public boolean act3_eat(MainFrame mf, Chara[] chara){
 	      
-     if (type == 2 && hp > 0){
+     if (type == type_enemy && hp > 0){
    	  mf.speak(chara[0].getName() + "は" + name + "を食べようとした！", "", "");
    	  mf.speak("いきがよすぎる...", "", "");
    	  battle(mf, chara);
-     } else if (type == 3) {
+     } else if (type == type_dead_enemy) {
    	  mf.speak(chara[0].getName() + "は" + name + "の", "シカバネを食べようとした！", "");//敵のしかばねを食べます
    	  chara[0].setHP(chara[0].getHP() + 30);
         mf.playSE(16, 1);

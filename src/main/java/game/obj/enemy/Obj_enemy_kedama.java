@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_kedama extends Obj_enemy {
 	
 	public Obj_enemy_kedama() {
-		super(2, "ケダマ",  R.drawable.enemy_kesaran01, 111, 180, 30, 8, 6,   8, 6, 4, 0, 5, -1, -1, -1, 15, -1, 4);
+		super(type_enemy, "ケダマ",  R.drawable.enemy_kesaran01, 111, 180, 30, 8, 6,   8, 6, 4, 0, 5, -1, -1, -1, 15, -1, 4);
 	}
 	
    /**
@@ -16,7 +16,7 @@ public class Obj_enemy_kedama extends Obj_enemy {
     */
    public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
-     if (type == 2 && hp > 0){
+     if (type == type_enemy && hp > 0){
    	  mf.speak(name + "は話しかけられて", "うれしそうだ。", "");
    	  return true;
      } else

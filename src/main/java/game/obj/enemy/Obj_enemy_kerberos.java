@@ -8,7 +8,7 @@ import game.main.MainFrame;
 public class Obj_enemy_kerberos extends Obj_enemy {
 	
 	public Obj_enemy_kerberos() {
-		super(2, "ケルベロス", R.drawable.boss_01, 382, 300, 40, 18,  8, 30, 5,  1, 4, -1, 2, 13, 13, 50, 4, 0);
+		super(type_enemy, "ケルベロス", R.drawable.boss_01, 382, 300, 40, 18,  8, 30, 5,  1, 4, -1, 2, 13, 13, 50, 4, 0);
 	}
 	
 	/**

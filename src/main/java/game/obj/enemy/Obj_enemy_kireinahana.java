@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_kireinahana extends Obj_enemy {
 	
 	public Obj_enemy_kireinahana() {
-		super(2, "キレイな花",  R.drawable.enemy_arlaune2, 130, 180, 52, 32, 17,  35, 5,  5, 0, 5, -1, -1, -1, 38, -1, 4);
+		super(type_enemy, "キレイな花",  R.drawable.enemy_arlaune2, 130, 180, 52, 32, 17,  35, 5,  5, 0, 5, -1, -1, -1, 38, -1, 4);
 	}
 	
   /**
@@ -16,7 +16,7 @@ public class Obj_enemy_kireinahana extends Obj_enemy {
    */
   public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
-  if (type == 2 && hp > 0){
+  if (type == type_enemy && hp > 0){
 	  mf.speak(name + "は笑った。", "", "");
 	  return true;
   } else {

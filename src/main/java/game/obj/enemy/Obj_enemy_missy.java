@@ -8,7 +8,7 @@ import game.main.MainFrame;
 public class Obj_enemy_missy extends Obj_enemy {
 	
 	public Obj_enemy_missy() {
-		super(2, "ミッシー",  R.drawable.boss_03, 298, 312, 150, 50, 20,  18, 8,  0, 2, -1, 15, 15, 16, 150, 5, 0);
+		super(type_enemy, "ミッシー",  R.drawable.boss_03, 298, 312, 150, 50, 20,  18, 8,  0, 2, -1, 15, 15, 16, 150, 5, 0);
 	}
 	
 	/**

@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_monita extends Obj_enemy {
 	
 	public Obj_enemy_monita() {
-		super(2, "モニター",  R.drawable.enemy_monitaslave01, 97, 190, 47, 27, 15,   3, 6,  4, 0, 5, -1, -1, -1, 42, -1, 4);
+		super(type_enemy, "モニター",  R.drawable.enemy_monitaslave01, 97, 190, 47, 27, 15,   3, 6,  4, 0, 5, -1, -1, -1, 42, -1, 4);
 	}
 	
    /**
@@ -16,7 +16,7 @@ public class Obj_enemy_monita extends Obj_enemy {
     */
    public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
-     if (type == 2 && hp > 0){
+     if (type == type_enemy && hp > 0){
      	  mf.speak(name + "は話しかけられて", "うれしそうだ。", "");
         return true;
      } else

@@ -9,14 +9,14 @@ import game.obj.Obj_null;
 public class Obj_enemy_mummy extends Obj_enemy {
 	
 	public Obj_enemy_mummy() {
-		super(2, "マミー", R.drawable.enemy_mummy, 226, 230, 45, 28, 17, 20, 6,  1, 3, 4, 9, 9, 9, 34, -1, 4);
+		super(type_enemy, "マミー", R.drawable.enemy_mummy, 226, 230, 45, 28, 17, 20, 6,  1, 3, 4, 9, 9, 9, 34, -1, 4);
 	}
 	
    public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
      // There is a 50% chance the mummy leaves. Otherwise it just refuses to answer.
      if ((int)(Math.random() * 2) == 0) {
-     	  if (type == 2 && hp > 0){
+     	  if (type == type_enemy && hp > 0){
      	    mf.playSE(4, 0.3F);
      	    // fade out before leaving
      	    for (int i = 0; i < 20; i++) {
@@ -46,7 +46,7 @@ public class Obj_enemy_mummy extends Obj_enemy {
      		  return false;
        } else {
        	  // Even this refusal branch needs a living type 2 enemy.
-       	  if (type == 2 && hp > 0){
+       	  if (type == type_enemy && hp > 0){
        		  mf.speak(name + "は応えてくれない...", "", "");
        		  return true;
             } else 

@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_namazu extends Obj_enemy {
 	
 	public Obj_enemy_namazu() {
-		super(2, "ナマズ",  R.drawable.enemy_oonamazu, 427, 288, 60, 30, 12,  50, 8,  2, 0, 3, -1, -1, -1, 48, -1, 4);
+		super(type_enemy, "ナマズ",  R.drawable.enemy_oonamazu, 427, 288, 60, 30, 12,  50, 8,  2, 0, 3, -1, -1, -1, 48, -1, 4);
 	}
 	
 	 /**
@@ -16,11 +16,11 @@ public class Obj_enemy_namazu extends Obj_enemy {
 	  */
 	 public boolean act3_eat(MainFrame mf, Chara[] chara){
 	      
-	      if (type == 2 && hp > 0){
+	      if (type == type_enemy && hp > 0){
 	    	  mf.speak(chara[0].getName() + "は" + name + "を食べようとした！", "", "");
 	    	  mf.speak("さすがにムリ！", "", "");
 	    	  battle(mf, chara);
-	      } else if (type == 3) {
+	      } else if (type == type_dead_enemy) {
 	    	  mf.speak(chara[0].getName() + "は" + name + "の", "シカバネを食べようとした！", "");//敵のしかばねを食べます
 	    	  mf.speak("うまい！", "", "");
 	    	  mf.speak("...", "......", "............");

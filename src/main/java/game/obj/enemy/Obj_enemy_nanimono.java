@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_nanimono extends Obj_enemy {
 	
 	public Obj_enemy_nanimono() {
-		super(2, "ナニモノ",  R.drawable.enemy_yasomagatsuhi, 109, 230, 100, 70, 5, 100, 5, 1, 4, 4, 12, 12, 12, 58, -1, 4);
+		super(type_enemy, "ナニモノ",  R.drawable.enemy_yasomagatsuhi, 109, 230, 100, 70, 5, 100, 5, 1, 4, 4, 12, 12, 12, 58, -1, 4);
 	}
 	
    /**
@@ -16,7 +16,7 @@ public class Obj_enemy_nanimono extends Obj_enemy {
     */
    public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
-     if (type == 2 && hp > 0){
+     if (type == type_enemy && hp > 0){
      	  mf.speak(name, "「ワタクシ、",  "「なにかよくわからないもの」を");
      	  mf.speak(name + "略して", "「ナニモノ」と", "申します...」");
      	  return true;

@@ -8,6 +8,6 @@ import game.Eye.R;
 public class Obj_enemy_ningen extends Obj_enemy {
 	
 	public Obj_enemy_ningen() {
-		super(2, "ニンゲン",  R.drawable.enemy_ningen, 260, 255, 130, 50, 27, 30, 8,  2, 0, 3, 9, 9, 9, 60, -1, 4);
+		super(type_enemy, "ニンゲン",  R.drawable.enemy_ningen, 260, 255, 130, 50, 27, 30, 8,  2, 0, 3, 9, 9, 9, 60, -1, 4);
 	}
 }

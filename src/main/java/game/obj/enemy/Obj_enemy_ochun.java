@@ -7,7 +7,7 @@ import game.main.MainFrame;
 public class Obj_enemy_ochun extends Obj_enemy {
 	
 	public Obj_enemy_ochun() {
-		super(2, "おチュン",  R.drawable.enemy_yotaka01, 180, 139, 10, 4, 1,   0, 6,  1, 3, 4, 1, 1, -1, 3, -1, -1);
+		super(type_enemy, "おチュン",  R.drawable.enemy_yotaka01, 180, 139, 10, 4, 1,   0, 6,  1, 3, 4, 1, 1, -1, 3, -1, -1);
 	}
 	
    /**
@@ -16,7 +16,7 @@ public class Obj_enemy_ochun extends Obj_enemy {
     */
    public boolean act1_speak(MainFrame mf, Chara[] chara){
    	
-     if (type == 2 && hp > 0){
+     if (type == type_enemy && hp > 0){
    	  mf.speak(name, "「チュンチュン」", "");
    	  return true;
      } else

@@ -14,7 +14,7 @@ public class Obj_enemy_problem extends Obj_enemy{
 	public Obj_enemy_problem(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"PROBLEM",R.drawable.last_boss_01,600,600, 500,80,20,20,5, 0,
+		super(type_enemy,"PROBLEM",R.drawable.last_boss_01,600,600, 500,80,20,20,5, 0,
 				5,-1,-1,-1, -1,0,-1,0);
 		
 	}
@@ -56,7 +56,7 @@ public class Obj_enemy_problem extends Obj_enemy{
 	 */
 	public boolean act2_search(MainFrame mf,Chara[] chara){
 		boolean skip = false;
-		if(type == 2 && hp > 0){
+		if(type == type_enemy && hp > 0){
 			mf.speak(this.name+"の残りのHPが わからない...","","");
 			battle(mf,chara);
 			skip = true;
@@ -64,7 +64,7 @@ public class Obj_enemy_problem extends Obj_enemy{
 		return skip;
 	}
 	public void battle(MainFrame mf,Chara[] chara){
-		if(type == 2 && hp > 0){
+		if(type == type_enemy && hp > 0){
 			// rand is 0..9. With atk_rate 5 and def_rate 3 the split is 50% attack, 30% guard and
 			// 20% psychic.
 			int rand = (int)(Math.random()*10);
@@ -175,7 +175,7 @@ public class Obj_enemy_problem extends Obj_enemy{
 				this.hp = 900;
 			}else{
 				// Type 3 (hidden) stops further battle and search turns before the ending plays.
-				this.type = 3;
+				this.type = type_dead_enemy;
 				for(int i=0;i<20;i++){
 					this.alpha = 255-i*13;
 					mf.draw();

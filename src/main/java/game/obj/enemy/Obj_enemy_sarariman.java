@@ -15,7 +15,7 @@ public class Obj_enemy_sarariman extends Obj_enemy{
 	public Obj_enemy_sarariman(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"サラリマン",R.drawable.enemy_desire_deceased01,77,195,
+		super(type_enemy,"サラリマン",R.drawable.enemy_desire_deceased01,77,195,
 				20, 9, 4, 2, 8,2,
 				0, 4, -1,-1,-1,
 				22, -1,4);
@@ -25,7 +25,7 @@ public class Obj_enemy_sarariman extends Obj_enemy{
 		// There is a 50% chance the enemy leaves. The guard reset, BGM restart and Obj_null swap
 		// end the encounter.
 		if((int)(Math.random()*2) == 0){
-			if(type == 2 && hp > 0){
+			if(type == type_enemy && hp > 0){
 				mf.playSE(4, 0.3f);
 				
 				for(int i=0;i<20;i++){
@@ -48,7 +48,7 @@ public class Obj_enemy_sarariman extends Obj_enemy{
 			skip = true;
 			}
 		}else{
-			if(type == 2 && hp > 0){
+			if(type == type_enemy && hp > 0){
 				mf.speak(this.name+"は応えてくれない...","","");
 				skip = true;
 			}

@@ -13,7 +13,7 @@ public class Obj_enemy_sindamura extends Obj_enemy{
 	public Obj_enemy_sindamura(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"シンダ村",R.drawable.boss_02,637,330,
+		super(type_enemy,"シンダ村",R.drawable.boss_02,637,330,
 				100,30,40,5,4,3,
 				3,-1,9,14,14,
 				100,5,0);

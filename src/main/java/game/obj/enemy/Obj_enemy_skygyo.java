@@ -12,7 +12,7 @@ public class Obj_enemy_skygyo extends Obj_enemy{
 	public Obj_enemy_skygyo(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"スカイギョ",R.drawable.enemy_skyfish,150,150,
+		super(type_enemy,"スカイギョ",R.drawable.enemy_skyfish,150,150,
 				7, 4, 1, 5, 8,2,
 				0, 5, -1,-1,-1,
 				8, -1,4);
@@ -22,7 +22,7 @@ public class Obj_enemy_skygyo extends Obj_enemy{
 	 */
 	public boolean act1_speak(MainFrame mf,Chara[] chara){
 		boolean skip = false;
-		if(type == 2 && hp > 0){
+		if(type == type_enemy && hp > 0){
 				mf.speak(this.name,"「ギョギョギョ」","");
 				skip = true;
 		}

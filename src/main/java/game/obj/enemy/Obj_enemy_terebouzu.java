@@ -12,7 +12,7 @@ public class Obj_enemy_terebouzu extends Obj_enemy{
 	public Obj_enemy_terebouzu(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"テレボウズ",R.drawable.enemy_akamanto,200,200,
+		super(type_enemy,"テレボウズ",R.drawable.enemy_akamanto,200,200,
 				38, 22, 10, 10, 9, 1,
 				0, 4, -1,-1,-1,
 				30, 1,4);
@@ -22,7 +22,7 @@ public class Obj_enemy_terebouzu extends Obj_enemy{
 	 */
 	public boolean act1_speak(MainFrame mf,Chara[] chara){
 		boolean skip = false;
-		if(type == 2 && hp > 0){
+		if(type == type_enemy && hp > 0){
 				mf.speak(this.name+"はキョドっている...","","");
 				skip = true;
 		}

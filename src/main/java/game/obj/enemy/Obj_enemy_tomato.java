@@ -15,7 +15,7 @@ public class Obj_enemy_tomato extends Obj_enemy{
 	public Obj_enemy_tomato(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"トマト",R.drawable.enemy_tomato,119,220,
+		super(type_enemy,"トマト",R.drawable.enemy_tomato,119,220,
 				55, 30, 20, 30, 5, 5,
 				0, 4, -1,-1,-1,
 				40, -1,4);
@@ -27,12 +27,12 @@ public class Obj_enemy_tomato extends Obj_enemy{
 	 */
 	public boolean act3_eat(MainFrame mf,Chara[] chara){
 		boolean skip = false;
-	if(type == 2 && hp > 0){
+	if(type == type_enemy && hp > 0){
 		mf.speak(chara[0].getName()+"は"+this.name+"を食べようとした！","","");
 		mf.speak("いきがよすぎる...","","");
 		battle(mf,chara);
 		skip = true;
-	}else if(type == 3){
+	}else if(type == type_dead_enemy){
 		mf.speak(chara[0].getName()+"は"+this.name+"の","シカバネを食べようとした！","");
 		chara[0].setHP(chara[0].getHP()+10);
 		mf.playSE(16,1.0f);

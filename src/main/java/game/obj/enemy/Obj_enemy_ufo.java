@@ -12,7 +12,7 @@ public class Obj_enemy_ufo extends Obj_enemy{
 	public Obj_enemy_ufo(){
 		//type1:身内 2:敵 3:隠れ
 		//gra,w,h,hp,mp,atk,def,sdef,money,item(-1はアイテムなし）,item_rate（１０％なら１０）,guard順,satk順改行,西西方紙白福運,SPs4行
-		super(2,"UFO",R.drawable.enemy_unidentified_flying_object01,244,185,
+		super(type_enemy,"UFO",R.drawable.enemy_unidentified_flying_object01,244,185,
 				50, 12, 12, 1000, 7, 0,
 				3, 6, 10,10,10,
 				6, -1,4);
@@ -23,7 +23,7 @@ public class Obj_enemy_ufo extends Obj_enemy{
 	 */
 	public boolean act1_speak(MainFrame mf,Chara[] chara){
 		boolean skip = false;
-		if(type == 2 && hp > 0){
+		if(type == type_enemy && hp > 0){
 				mf.speak(this.name,"「lja;a:u;b;inw:@:@rev;;nc」","");
 				skip = true;
 		}
