@@ -141,7 +141,9 @@ public class BattleTest extends PlayTest {
 
 	@Test
 	public void beatingShindaMuraTeachesASkill() {
-		beatBoss(hero(12, 19, 200), 1, 0, "シンダ村", 11, 1);
+		// Its curse fells one member whatever their stats, so Emma comes too and one curse can't end it.
+		beatBoss(hero(12, 19, 200).putInt("chara1", 2).putInt("chara_MaxHP1", 500).putInt("chara_HP1", 500).putInt("chara_Atk1", 200),
+				1, 0, "シンダ村", 11, 1);
 	}
 
 	@Test
